@@ -34,7 +34,7 @@ public class Example {
         level.addFreshEntity(alex = new ServerPlayer(level));
         alex.setItemInHand(new ItemStack(Items.SHEARS));
         runner = enderman(0);
-        runner.getRandom().setSeed(Long.parseLong(args[0]));
+        runner.getRandom().setSeed(args.length > 0 ? Long.parseLong(args[0]) : 11);
         EnderMan other = enderman(-6);
         copy = new EnderMan(Minecraft.getInstance().level = new Level(true));
         copy.setId(runner.getId());
@@ -44,7 +44,8 @@ public class Example {
         alex.shiftKeyDown = true;
         show("He sneaks and tries again", runner);
         show("He tries another at once", other);
-        for (int t = 1; t <= 1000 && runner.isAlive(); t++) {
+        for (int t = 1; t <= 1200 && runner.isAlive(); t++) {
+            if (t == 1190) show("Alex tries again", other);
             if (t == 301) {
                 copy.getPersistentData().putBoolean(EnderMod.BALLS_CUT_TAG, false);
                 level.addFreshEntity(new ServerPlayer(level));

@@ -40,7 +40,7 @@ class EnderModTest {
 
     @Test
     void aTryWithinTheCooldownIsRefused() {
-        seen(escaped, "once: [Your shears need 60 more seconds.] [] [] []");
+        seen(escaped, "once: [Your shears need 60 more seconds.] [] [] []", "again: [Your shears need 1 more seconds.]");
     }
 
     @Test
