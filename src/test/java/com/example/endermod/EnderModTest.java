@@ -2,8 +2,12 @@ package com.example.endermod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.example.endermod.network.ModNetwork;
+import com.example.endermod.network.ShearedPacket;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -16,6 +20,7 @@ class EnderModTest {
 
     @BeforeAll
     static void play() throws Exception {
+        assertThrows(IllegalArgumentException.class, () -> ModNetwork.CHANNEL.send(new ShearedPacket(0), List.of()));
         shorn = play("11");
         escaped = play("2");
     }
@@ -55,7 +60,6 @@ class EnderModTest {
                 + " 0.5 64.0 0.5, sheared true, on the client true, endermen after Alex 0");
     }
 
-    // Hurt each second, it would teleport if not held in place.
     @Test
     void aBleedingEndermanIsHeldInPlaceAndRunsScreamingUntilItDies() {
         seen(shorn, "Tick 100: [] [enderman.scream 1.50 0.98,", "1.58 0.98] [dragon_breath x6, enchant x4]",
