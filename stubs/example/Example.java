@@ -49,7 +49,7 @@ public class Example {
             if (t == 301) {
                 copy.getPersistentData().putBoolean(EnderMod.BALLS_CUT_TAG, false);
                 level.addFreshEntity(new ServerPlayer(level));
-                show("Steve joins, his client's copy not yet marked", null);
+                show("Steve joins; his copy was unmarked", null);
                 runner = level.reload(runner);
                 show("The chunk is unloaded and loaded again", null);
             }
